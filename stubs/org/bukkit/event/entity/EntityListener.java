@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+
+public class EntityListener
+{
+    public void onEntityTarget(EntityTargetEvent event)
+    {
+    }
+}
